@@ -8,8 +8,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 public class SwipeBehaviorSetup {
 
     public SwipeBehaviorSetup(SwipeDismissBehavior<?> swipeDismissBehavior) {
-        swipeDismissBehavior.e_2 = SwipeDismissBehavior.C(0.0f, 0.1f, 1.0f);
-        swipeDismissBehavior.f = SwipeDismissBehavior.C(0.0f, 0.6f, 1.0f);
-        swipeDismissBehavior.c_4 = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 }

@@ -10,8 +10,6 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import b.k.a.i;
-
 import com.peldero.thecookeryplace.Click;
 import com.peldero.thecookeryplace.R;
 
@@ -21,8 +19,8 @@ public class DirectionsFragment extends Fragment {
     public String recipeName;
 
     @Override
-    public void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         recipeName = Click.recipeName;
         // These are separate ifs, not else-ifs, so every comparison runs. The names are distinct,
         // so at most one assignment happens. A name not listed leaves videoUrl null, and a null
@@ -122,10 +120,10 @@ public class DirectionsFragment extends Fragment {
             videoUrl = "https://youtu.be/ObtGZWY2_UM";
         }
 
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");
-            this.g.getString("param2");
+            getArguments().getString("param2");
         }
     }
 
@@ -148,13 +146,9 @@ public class DirectionsFragment extends Fragment {
                 // videoUrl is read when the button is clicked, not when the listener is built.
                 intent.setData(Uri.parse(videoUrl));
                 Fragment fragment = DirectionsFragment.this;
-                i host = fragment.t;
-                // A detached fragment has no host to hand the intent to. The click fails with a
-                // message naming the fragment instead of doing nothing.
-                if (host == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-                }
-                host.n(fragment, intent, -1, null);
+                // A detached fragment has no host to hand the intent to: startActivity fails with
+                // an IllegalStateException naming the fragment instead of doing nothing.
+                fragment.startActivity(intent);
             }
         });
         return view;

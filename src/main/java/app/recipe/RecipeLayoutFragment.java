@@ -17,13 +17,13 @@ public class RecipeLayoutFragment extends Fragment {
     public String recipeName;
 
     @Override
-    public void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");
-            this.g.getString("param2");
+            getArguments().getString("param2");
         }
     }
 

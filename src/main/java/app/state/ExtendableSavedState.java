@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.h;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public class ExtendableSavedState extends b.j.a.a {
+public class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
         @Override
         public ExtendableSavedState createFromParcel(Parcel parcel) {
@@ -23,7 +24,7 @@ public class ExtendableSavedState extends b.j.a.a {
             return new ExtendableSavedState(parcel, classLoader);
         }
     };
-    public final h<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     /**
      * Reads in exactly the order writeToParcel writes: parent state, count, keys, then bundles.
@@ -38,7 +39,7 @@ public class ExtendableSavedState extends b.j.a.a {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[count];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        this.states = new h<>(count);
+        this.states = new SimpleArrayMap<>(count);
         // Keys and bundles pair up by index, so keys[i] owns bundles[i].
         for (int i = 0; i < count; i++) {
             this.states.put(keys[i], bundles[i]);
@@ -47,15 +48,15 @@ public class ExtendableSavedState extends b.j.a.a {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(b_4, flags);
-        int size = this.states.d_3;
+        parcel.writeParcelable(getSuperState(), flags);
+        int size = this.states.size();
         // The count goes first so the reader can size its arrays before reading them.
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] bundles = new Bundle[size];
         for (int index = 0; index < size; index++) {
-            keys[index] = this.states.h(index);
-            bundles[index] = this.states.k(index);
+            keys[index] = this.states.keyAt(index);
+            bundles[index] = this.states.valueAt(index);
         }
         parcel.writeStringArray(keys);
         parcel.writeTypedArray(bundles, 0);

@@ -1,9 +1,13 @@
 package app.view;
 
+import android.content.Context;
 import android.view.View;
 
 /**
- * Declares no members of its own and adds nothing to View.
+ * Adds nothing to View but the constructor a caller needs.
  */
 public class CustomView extends View {
+    public CustomView(Context context) {
+        super(context);
+    }
 }

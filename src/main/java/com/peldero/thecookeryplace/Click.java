@@ -6,12 +6,11 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.c.h;
-import b.k.a.j;
-import b.k.a.q;
 
 import app.recipe.DirectionsFragment;
 import app.recipe.RecipeLayoutFragment;
@@ -21,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Click extends h {
+public class Click extends AppCompatActivity {
 
     /**
      * Static, so it outlives this activity instance: a launch whose intent carries no extras
@@ -344,7 +343,7 @@ public class Click extends h {
      * Holds the pages in two parallel lists. The fragment and the title at the same index belong
      * together.
      */
-    public class RecipePagerAdapter extends q
+    public class RecipePagerAdapter extends FragmentPagerAdapter
     {
         /**
          * Only add() changes these lists. Adding to one list directly would put fragment and title
@@ -353,15 +352,20 @@ public class Click extends h {
         public List<Fragment> fragments = new ArrayList<>();
         public List<String> titles = new ArrayList<>();
 
-        public RecipePagerAdapter(j fm, int behavior) {
+        public RecipePagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
 
         // number of pages, one per fragment
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         /**
