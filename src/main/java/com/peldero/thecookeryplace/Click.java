@@ -368,6 +368,12 @@ public class Click extends AppCompatActivity {
             return fragments.get(position);
         }
 
+        // the tab text: setupWithViewPager asks the adapter for each page's title
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
+        }
+
         /**
          * Appends both values together so fragments.size() always equals titles.size().
          */
