@@ -19,10 +19,12 @@ public class SplashScreenTest {
 
     @Test
     public void handsOffToMainActivityAfterTheDelay() {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        // create() alone: no drawn frames move the clock on
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).create().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
