@@ -1,6 +1,5 @@
 package app.state;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;

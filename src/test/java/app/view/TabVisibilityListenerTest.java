@@ -12,6 +12,7 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.peldero.thecookeryplace.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +34,8 @@ public class TabVisibilityListenerTest {
         return new Rect(badge.getBounds());
     }
 
-    private void listen() {
+    @Before
+    public void listen() {
         tabs.addTab(tab);
         badge = tab.getOrCreateBadge();
         new FrameLayout(context).addView(view);
@@ -42,14 +44,12 @@ public class TabVisibilityListenerTest {
 
     @Test
     public void layoutOfTheVisibleViewMovesTheBadge() {
-        listen();
         Rect first = layOut(View.VISIBLE, 100);
         assertNotEquals(first, layOut(View.VISIBLE, 200));
     }
 
     @Test
     public void layoutOfAHiddenViewLeavesTheBadge() {
-        listen();
         Rect shown = layOut(View.VISIBLE, 100);
         assertEquals(shown, layOut(View.GONE, 200));
         assertEquals(shown, layOut(View.INVISIBLE, 400));
