@@ -122,10 +122,10 @@ public class RecipeLayoutFragment extends Fragment {
             return inflater.inflate(R.layout.toda,container,false);
         }
         if(recipeName.equals("shahi_paneer")){
-            return inflater.inflate(R.layout.toda,container,false);
+            return inflater.inflate(R.layout.shahi_paneer,container,false);
         }
         if(recipeName.equals("chawal_saag")){
-            return inflater.inflate(R.layout.toda,container,false);
+            return inflater.inflate(R.layout.chawal_saag,container,false);
         }
         if(recipeName.equals("noodles")){
             return inflater.inflate(R.layout.noodles,container,false);

@@ -45,6 +45,12 @@ public class ClickTest {
     }
 
     @Test
+    public void shahiPaneerAndChawalSaagShowTheirOwnPages() {
+        assertEquals("Shahi Paneer", ((TextView) open("shahi_paneer").ingredientsFragment.getView()).getText().toString());
+        assertEquals("Chawal Saag", ((TextView) open("chawal_saag").ingredientsFragment.getView()).getText().toString());
+    }
+
+    @Test
     public void processButtonOpensTheRecipeVideo() {
         Click click = open("chai");
         click.viewPager.setCurrentItem(1);
