@@ -20,6 +20,7 @@ public class SplashScreen  extends AppCompatActivity {
     public Animation topAnimation, bottomAnimation, fadeInAnimation;
     public ImageView image, image2;
     public TextView title, title2;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,11 +49,11 @@ public class SplashScreen  extends AppCompatActivity {
         title.setAnimation(bottomAnimation);
 
         // Open the main screen after the splash delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 2000 ms after onCreate, on the main thread, whose looper the Handler binds
-                // to.
+                // to, unless the splash is destroyed first.
                 Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                 startActivity(intent);
                 // Finishing removes the splash from the back stack, so Back from MainActivity does
@@ -63,5 +64,12 @@ public class SplashScreen  extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back or a rotation destroys this splash; its pending hand-off must not open MainActivity.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
