@@ -28,6 +28,10 @@ public class ClickTest {
         return Robolectric.buildActivity(Click.class, intent).setup().get();
     }
 
+    private static String ingredientsText(Click click) {
+        return ((TextView) click.ingredientsFragment.getView()).getText().toString();
+    }
+
     @Test
     public void showsTheRecipePhotosAndTwoTabs() {
         Click click = open("chai");
@@ -40,14 +44,9 @@ public class ClickTest {
 
     @Test
     public void ingredientsPageShowsTheRecipeLayout() {
-        Click click = open("khatta");
-        assertEquals("Khatta Kadwan", ((TextView) click.ingredientsFragment.getView()).getText().toString());
-    }
-
-    @Test
-    public void shahiPaneerAndChawalSaagShowTheirOwnPages() {
-        assertEquals("Shahi Paneer", ((TextView) open("shahi_paneer").ingredientsFragment.getView()).getText().toString());
-        assertEquals("Chawal Saag", ((TextView) open("chawal_saag").ingredientsFragment.getView()).getText().toString());
+        assertEquals("Khatta Kadwan", ingredientsText(open("khatta")));
+        assertEquals("Shahi Paneer", ingredientsText(open("shahi_paneer")));
+        assertEquals("Chawal Saag", ingredientsText(open("chawal_saag")));
     }
 
     @Test
@@ -68,7 +67,7 @@ public class ClickTest {
         Click click = open(null);
         assertEquals("cake", Click.recipeName);
         assertArrayEquals(new int[] {R.drawable.cake_1, R.drawable.cake_3}, Photos.of(click.flipper));
-        assertEquals("Cake", ((TextView) click.ingredientsFragment.getView()).getText().toString());
+        assertEquals("Cake", ingredientsText(click));
     }
 
     @Test
