@@ -20,13 +20,11 @@ public class TabVisibilityListener implements View.OnLayoutChangeListener {
 
     @Override // android.view.View.OnLayoutChangeListener
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        // 0 is View.VISIBLE. The tab call is skipped while the view is invisible or gone.
-        if (this.view.getVisibility() == 0) {
-            TabLayout.TabView currentTab = this.tab;
-            View targetView = this.view;
-            BadgeDrawable badge = currentTab.getTab().getBadge();
+        // The tab call is skipped while the view is invisible or gone.
+        if (this.view.getVisibility() == View.VISIBLE) {
+            BadgeDrawable badge = this.tab.getTab().getBadge();
             if (badge != null) {
-                BadgeUtils.setBadgeDrawableBounds(badge, targetView, null);
+                BadgeUtils.setBadgeDrawableBounds(badge, this.view, null);
             }
         }
     }
