@@ -123,7 +123,7 @@ public class DirectionsFragment extends Fragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");
-            getArguments().getString("param2");
+            bundle.getString("param2");
         }
     }
 
@@ -145,10 +145,9 @@ public class DirectionsFragment extends Fragment {
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 // videoUrl is read when the button is clicked, not when the listener is built.
                 intent.setData(Uri.parse(videoUrl));
-                Fragment fragment = DirectionsFragment.this;
                 // A detached fragment has no host to hand the intent to: startActivity fails with
                 // an IllegalStateException naming the fragment instead of doing nothing.
-                fragment.startActivity(intent);
+                startActivity(intent);
             }
         });
         return view;

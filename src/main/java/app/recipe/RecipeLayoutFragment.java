@@ -23,7 +23,7 @@ public class RecipeLayoutFragment extends Fragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");
-            getArguments().getString("param2");
+            bundle.getString("param2");
         }
     }
 
