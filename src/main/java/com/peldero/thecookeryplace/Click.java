@@ -49,9 +49,6 @@ public class Click extends AppCompatActivity {
         // for finding tab layout
         tabLayout = findViewById(R.id.tab_layout);
 
-        //second reference to the same flipper, not used further
-        ViewFlipper vFilpper = (ViewFlipper) this.findViewById(R.id.flipperr1);
-
         // as soon as the 'Click' activity is created our fragments are set
         ingredientsFragment = new RecipeLayoutFragment();
         processFragment = new DirectionsFragment();
@@ -59,7 +56,8 @@ public class Click extends AppCompatActivity {
         // Tabs are linked before the adapter is set. setupWithViewPager follows later adapter
         // changes, so the tabs are built when setAdapter runs below.
         tabLayout.setupWithViewPager(viewPager);
-        RecipePagerAdapter adapter = new RecipePagerAdapter(getSupportFragmentManager(),0);
+        RecipePagerAdapter adapter = new RecipePagerAdapter(getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         // Pages appear in the order they are added, so INGREDIENTS is the first tab and the page
         // shown on open.
         adapter.add(ingredientsFragment,"INGREDIENTS \ud83d\uded2"); //when i add fragment, text will also be added with it
