@@ -118,31 +118,29 @@ public class MainActivity extends AppCompatActivity {
         damAlluCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent daamAlluClick = new Intent(MainActivity.this, Click.class);
-                // The value is spelled "dam_allu" while the field and local use other spellings.
-                // Only the string is sent, so keep it exactly as it is.
-                daamAlluClick.putExtra("key","dam_allu");
-                startActivity(daamAlluClick);
+                Intent damAlluClick = new Intent(MainActivity.this, Click.class);
+                damAlluClick.putExtra("key","dam_allu");
+                startActivity(damAlluClick);
             }
         });
 
         curryCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent currClick = new Intent(MainActivity.this, Click.class);
-                currClick.putExtra("key","curry");
-                startActivity(currClick);
+                Intent curryClick = new Intent(MainActivity.this, Click.class);
+                curryClick.putExtra("key","curry");
+                startActivity(curryClick);
             }
         });
 
         parathaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent parClick = new Intent(MainActivity.this, Click.class);
+                Intent parathaClick = new Intent(MainActivity.this, Click.class);
                 // The value "parantha" does not match the field name parathaCard. Only the string
                 // counts, so leave it as written.
-                parClick.putExtra("key","parantha");
-                startActivity(parClick);
+                parathaClick.putExtra("key","parantha");
+                startActivity(parathaClick);
             }
         });
 
@@ -348,9 +346,9 @@ public class MainActivity extends AppCompatActivity {
         shalgamPalakCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent shalgamPalkClick = new Intent(MainActivity.this, Click.class);
-                shalgamPalkClick.putExtra("key","shalgam_palak");
-                startActivity(shalgamPalkClick);
+                Intent shalgamPalakClick = new Intent(MainActivity.this, Click.class);
+                shalgamPalakClick.putExtra("key","shalgam_palak");
+                startActivity(shalgamPalakClick);
             }
         });
 
@@ -410,10 +408,10 @@ public class MainActivity extends AppCompatActivity {
         // Array order is display order. The first image added is child 0, which a ViewFlipper
         // shows first, so curry_1 appears before curry_2. The cake, shalgam-palak and brinjal
         // arrays start with their _3 image for the same reason.
-        int currImages[] = {R.drawable.curry_1,R.drawable.curry_2};
+        int curryImages[] = {R.drawable.curry_1,R.drawable.curry_2};
 
-        for (int currImage : currImages) {
-            CurrFlipperImages(currImage);
+        for (int curryImage : curryImages) {
+            curryFlipperImages(curryImage);
         }
 
         int kheerImages[] = {R.drawable.kheer_2,R.drawable.kheer_3};
@@ -425,7 +423,7 @@ public class MainActivity extends AppCompatActivity {
         int daalMakhniImages[] = {R.drawable.daal_makhni_1, R.drawable.daal_makhni_3};
 
         for (int daalMakhniImage : daalMakhniImages) {
-            daalMakhniFlipperimages(daalMakhniImage);
+            daalMakhniFlipperImages(daalMakhniImage);
         }
 
         int cakeImages[] = {R.drawable.cake_3, R.drawable.cake_1};
@@ -453,10 +451,10 @@ public class MainActivity extends AppCompatActivity {
      * Appends one photo to brinjalFlipper. Each call adds a child, so calling it twice with the
      * same id shows that photo twice in the cycle.
      */
-    public void brinjalFlipperImages(int brinjalImages){
+    public void brinjalFlipperImages(int brinjalImage){
         ImageView brinjalView = new ImageView(this);
         // Set as background so the drawable stretches to fill the view's bounds.
-        brinjalView.setBackgroundResource(brinjalImages);
+        brinjalView.setBackgroundResource(brinjalImage);
         brinjalFlipper.addView(brinjalView);
         // The flipper settings are reapplied on every call. The values never change, so the last
         // call leaves them the same. At 2500 ms with two photos, each photo shows for 2.5 s and a
@@ -473,9 +471,9 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same steps as brinjalFlipperImages, applied to shalgamPalakFlipper.
      */
-    public void shalgamPalakFlipperImages(int shalgamPalakImages) {
+    public void shalgamPalakFlipperImages(int shalgamPalakImage) {
         ImageView shalgamPalakView = new ImageView(this);
-        shalgamPalakView.setBackgroundResource(shalgamPalakImages);
+        shalgamPalakView.setBackgroundResource(shalgamPalakImage);
         shalgamPalakFlipper.addView(shalgamPalakView);
         shalgamPalakFlipper.setFlipInterval(2500);
         shalgamPalakFlipper.setAutoStart(true);
@@ -485,9 +483,9 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same steps as brinjalFlipperImages, applied to cakeFlipper.
      */
-    public void cakeFlipperImages(int cakeImages) {
+    public void cakeFlipperImages(int cakeImage) {
         ImageView cakeView = new ImageView(this);
-        cakeView.setBackgroundResource(cakeImages);
+        cakeView.setBackgroundResource(cakeImage);
         cakeFlipper.addView(cakeView);
         cakeFlipper.setFlipInterval(2500);
         cakeFlipper.setAutoStart(true);
@@ -497,9 +495,9 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same steps as brinjalFlipperImages, applied to daalMakhniFlipper.
      */
-    public void daalMakhniFlipperimages(int daalMakhniImages) {
+    public void daalMakhniFlipperImages(int daalMakhniImage) {
         ImageView daalMakhniView = new ImageView(this);
-        daalMakhniView.setBackgroundResource(daalMakhniImages);
+        daalMakhniView.setBackgroundResource(daalMakhniImage);
         daalMakhniFlipper.addView(daalMakhniView);
         daalMakhniFlipper.setFlipInterval(2500);
         daalMakhniFlipper.setAutoStart(true);
@@ -510,9 +508,9 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same steps as brinjalFlipperImages, applied to kheerFlipper.
      */
-    public void kheerFlipperImages(int kheerImages) {
+    public void kheerFlipperImages(int kheerImage) {
         ImageView kheerView = new ImageView(this);
-        kheerView.setBackgroundResource(kheerImages);
+        kheerView.setBackgroundResource(kheerImage);
         kheerFlipper.addView(kheerView);
         kheerFlipper.setFlipInterval(2500);
         kheerFlipper.setAutoStart(true);
@@ -522,11 +520,11 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same steps as brinjalFlipperImages, applied to curryFlipper.
      */
-    public void CurrFlipperImages(int currImages) {
+    public void curryFlipperImages(int curryImage) {
 
-        ImageView CurrView = new ImageView(this);
-        CurrView.setBackgroundResource(currImages);
-        curryFlipper.addView(CurrView);
+        ImageView curryView = new ImageView(this);
+        curryView.setBackgroundResource(curryImage);
+        curryFlipper.addView(curryView);
         curryFlipper.setFlipInterval(2500);
         curryFlipper.setAutoStart(true);
         curryFlipper.setInAnimation(this, android.R.anim.slide_in_left);
